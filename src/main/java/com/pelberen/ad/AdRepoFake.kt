@@ -1,0 +1,20 @@
+package com.pelberen.ad
+
+import com.pelberen.util.RDLog
+
+/**
+ * Never sends anything; isSuccess picks which canned response gets logged.
+ */
+class AdRepoFake(val isSuccess: Boolean)
+    :AdRepo {
+    override fun uploadActiveData(reqData: UploadBehaviorReq) {
+        RDLog.heyJ("reqData=$reqData")
+        RDLog.heyJ(isSuccess.toString())
+
+        if (isSuccess){
+            UploadBehaviorResp(0, "").printLog()
+        }else{
+            UploadBehaviorResp(9999,"Test msg").printLog()
+        }
+    }
+}

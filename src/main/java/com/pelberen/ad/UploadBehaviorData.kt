@@ -1,0 +1,10 @@
+package com.pelberen.ad
+
+import com.pelberen.util.RDLog
+
+/**
+ * Logs only code and msg; an absent msg prints as null.
+ */
+fun UploadBehaviorResp.printLog(){
+    RDLog.heyJ("code=$code, msg=$msg")
+}
