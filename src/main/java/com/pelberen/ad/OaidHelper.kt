@@ -10,7 +10,7 @@ import com.pelberen.util.RDLog
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -55,9 +55,10 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
     private var isCertInit = false
     private var isSDKLogOn = false
     /**
-     * PublishSubject replays nothing; only subscribers present at onNext receive a value.
+     * BehaviorSubject hands its latest value to each new subscriber, so a result emitted inside
+     * getOAID still reaches the caller that subscribes to the returned Flowable.
      */
-    private val oaidResultSubject = PublishSubject.create<Result<String?>>()
+    private val oaidResultSubject = BehaviorSubject.create<Result<String?>>()
     private var oaid:String? = null
 
     init {

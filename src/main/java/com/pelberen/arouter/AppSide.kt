@@ -1,0 +1,5 @@
+package com.pelberen.arouter
+
+enum class AppSide {
+    A, B
+}

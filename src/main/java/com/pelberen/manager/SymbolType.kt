@@ -1,0 +1,5 @@
+package com.pelberen.manager
+
+enum class SymbolType {
+    Forex, Precious, Oil, Index
+}
