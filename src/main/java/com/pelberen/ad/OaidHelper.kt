@@ -40,8 +40,10 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
                 val reader = BufferedReader(InputStreamReader(`is`))
                 val builder = StringBuilder()
                 var pemLine: String?
-                while (reader.readLine().also { pemLine = it } != null) {
-                    builder.append(pemLine).append('\n')
+                reader.use {
+                    while (reader.readLine().also { pemLine = it } != null) {
+                        builder.append(pemLine).append('\n')
+                    }
                 }
                 builder.toString()
             } catch (e: IOException) {
