@@ -8,8 +8,8 @@ import com.pelberen.util.RDLog
 class AdRepoFake(val isSuccess: Boolean)
     :AdRepo {
     override fun uploadActiveData(reqData: UploadBehaviorReq) {
-        RDLog.heyJ("reqData=$reqData")
-        RDLog.heyJ(isSuccess.toString())
+        RDLog.d("reqData=$reqData")
+        RDLog.d(isSuccess.toString())
 
         if (isSuccess){
             UploadBehaviorResp(0, "").printLog()

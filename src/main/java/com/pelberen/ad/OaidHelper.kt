@@ -47,7 +47,7 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
                 }
                 builder.toString()
             } catch (e: IOException) {
-                RDLog.heyJ("loadPemFromAssetFile failed")
+                RDLog.d("loadPemFromAssetFile failed")
                 ""
             }
         }
@@ -67,14 +67,14 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
         // A version mismatch is only logged; a missing native library or class does not fail
         // construction.
         try {
-            RDLog.heyJ("SDK_VERSION_CODE="+ MdidSdkHelper.SDK_VERSION_CODE + ", HELPER_VERSION_CODE=" + HELPER_VERSION_CODE)
+            RDLog.d("SDK_VERSION_CODE="+ MdidSdkHelper.SDK_VERSION_CODE + ", HELPER_VERSION_CODE=" + HELPER_VERSION_CODE)
             if (MdidSdkHelper.SDK_VERSION_CODE != HELPER_VERSION_CODE) {
-                RDLog.heyJ("SDK version not match.")
+                RDLog.d("SDK version not match.")
             }
         } catch (e: UnsatisfiedLinkError) {
-            RDLog.heyJ("$e")
+            RDLog.d("$e")
         } catch (e: NoClassDefFoundError) {
-            RDLog.heyJ("$e")
+            RDLog.d("$e")
         }
     }
 
@@ -106,7 +106,7 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
                 e.printStackTrace()
             }
             if (!isCertInit) {
-                RDLog.heyJ("getDeviceIds: cert init failed")
+                RDLog.d("getDeviceIds: cert init failed")
             }
         }
         try {
@@ -131,37 +131,37 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
         val supplier = IdSupplierImpl()
         // result codes returned by MdidSdkHelper.InitSdk
         when (errCode) {
-            1008610 -> RDLog.heyJ("result ok (sync)")
+            1008610 -> RDLog.d("result ok (sync)")
             // Failure codes call onSupport with a fresh IdSupplierImpl so listeners still get a
             // result.
             1008612 -> {
-                RDLog.heyJ("device not supported")
+                RDLog.d("device not supported")
                 onSupport(supplier)
             }
             1008613 -> {
-                RDLog.heyJ("failed to load config file")
+                RDLog.d("failed to load config file")
                 onSupport(supplier)
             }
             1008611 -> {
-                RDLog.heyJ("manufacturer not supported")
+                RDLog.d("manufacturer not supported")
                 onSupport(supplier)
             }
             1008616 -> {
-                RDLog.heyJ("cert not init or check not pass")
+                RDLog.d("cert not init or check not pass")
                 onSupport(supplier)
             }
             1008615 -> {
-                RDLog.heyJ("sdk call error")
+                RDLog.d("sdk call error")
                 onSupport(supplier)
             }
-            1008614 -> RDLog.heyJ("result delay (async)")
-            else -> RDLog.heyJ("getDeviceIds: unknown code: $errCode")
+            1008614 -> RDLog.d("result delay (async)")
+            else -> RDLog.d("getDeviceIds: unknown code: $errCode")
         }
     }
 
     override fun onSupport(supplier: IdSupplier?) {
         if (supplier == null) {
-            RDLog.heyJ("onSupport: supplier is null")
+            RDLog.d("onSupport: supplier is null")
             return
         }
         val supported = supplier.isSupported
@@ -175,7 +175,7 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
             .append("\n             AAID: ").append(supplier.aaid).append("\n             \n             ")
         // trimIndent drops the leading and trailing blank lines and the shared indent.
         val ids = stringBuilder.toString().trimIndent()
-        RDLog.heyJ(ids)
+        RDLog.d(ids)
         appIdsUpdater?.onIdsValid(ids)
         // Field is set before emitting so subscribers and later getOAID calls agree.
         this.oaid = if (oaid.isNullOrEmpty()) null  else oaid

@@ -6,5 +6,5 @@ import com.pelberen.util.RDLog
  * Logs only code and msg; an absent msg prints as null.
  */
 fun UploadBehaviorResp.printLog(){
-    RDLog.heyJ("code=$code, msg=$msg")
+    RDLog.d("code=$code, msg=$msg")
 }

@@ -5,7 +5,7 @@ import android.util.Log
 object RDLog {
     private const val TAG = "RDLog"
 
-    fun heyJ(msg: String) {
+    fun d(msg: String) {
         Log.d(TAG, msg)
     }
 }
