@@ -36,8 +36,8 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
          */
         fun loadPemFromAssetFile(context: Context, assetFileName: String): String {
             return try {
-                val `is` = context.assets.open(assetFileName)
-                val reader = BufferedReader(InputStreamReader(`is`))
+                val inputStream = context.assets.open(assetFileName)
+                val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()
                 var pemLine: String?
                 reader.use {
@@ -166,15 +166,16 @@ class OaidHelper(private val appIdsUpdater: AppIdsUpdater?): IIdentifierListener
         }
         val supported = supplier.isSupported
         val limited = supplier.isLimited
-        val stringBuilder = StringBuilder()
         val oaid = supplier.oaid
-        stringBuilder.append("\n             support: ").append(if (supported) "true" else "false")
-            .append("\n             limit: ").append(if (limited) "true" else "false")
-            .append("\n             OAID: ").append(oaid)
-            .append("\n             VAID: ").append(supplier.vaid)
-            .append("\n             AAID: ").append(supplier.aaid).append("\n             \n             ")
         // trimIndent drops the leading and trailing blank lines and the shared indent.
-        val ids = stringBuilder.toString().trimIndent()
+        val ids = """
+            support: $supported
+            limit: $limited
+            OAID: $oaid
+            VAID: ${supplier.vaid}
+            AAID: ${supplier.aaid}
+
+            """.trimIndent()
         RDLog.d(ids)
         appIdsUpdater?.onIdsValid(ids)
         // Field is set before emitting so subscribers and later getOAID calls agree.
